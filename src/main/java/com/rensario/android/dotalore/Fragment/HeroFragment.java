@@ -94,17 +94,17 @@ public class HeroFragment extends BaseFragment
                     extra_slot_2.setVisibility(View.GONE);
                     extra_slot_3.setVisibility(View.GONE);
                     if (additionalAbilities.size()==3){
-                        getImageView(view,4).setVisibility(View.GONE);
+                        getImageView(view,3).setVisibility(View.GONE);
                     }
                 }else if (heroAdditionalDataJSON.getAdditinalAbilities().size()>=5 &&
                         heroAdditionalDataJSON.getAdditinalAbilities().size()<=8){
                     extra_slot_3.setVisibility(View.GONE);
                     if (additionalAbilities.size()==7){
-                        getImageView(view,8).setVisibility(View.GONE);
+                        getImageView(view,7).setVisibility(View.GONE);
                     }
                 }else{
                     if (additionalAbilities.size()==11){
-                        getImageView(view,12).setVisibility(View.GONE);
+                        getImageView(view,11).setVisibility(View.GONE);
                     }
                 }
 

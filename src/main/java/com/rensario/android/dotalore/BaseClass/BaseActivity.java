@@ -1,0 +1,9 @@
+package com.rensario.android.dotalore.BaseClass;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * The app's base activity.
+ */
+public class BaseActivity extends AppCompatActivity {
+}

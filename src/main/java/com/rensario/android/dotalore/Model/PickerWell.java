@@ -1,0 +1,10 @@
+package com.rensario.android.dotalore.Model;
+
+import org.parceler.Parcel;
+
+/**
+ * An entry of HeroAdditionalDataJSON's "pickerWell" list; nothing reads its contents.
+ */
+@Parcel
+public class PickerWell {
+}
