@@ -13,7 +13,7 @@ for aar in "$out"/aar/*.aar; do
     dir="$out/aar-unpacked/$(basename "$aar" .aar)"
     unzip -q -o "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then
-        unzip -q -o "$dir/classes.jar" -d "$out/classes" -x 'META-INF/*'
+        unzip -qq -o "$dir/classes.jar" -d "$out/classes" -x 'META-INF/*'
     fi
     if [ -d "$dir/res" ]; then
         res+=(-S "$dir/res")
