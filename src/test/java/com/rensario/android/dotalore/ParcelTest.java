@@ -43,10 +43,15 @@ public class ParcelTest extends AppTestBase {
         heroes.get(0).getTips().setGeneralTips(null);
         extras.get(1).setPickerWell(null);
         for (int i = 0; i < heroes.size(); i++) {
-            assertEquals(gson.toJson(heroes.get(i)), gson.toJson(throughParcel(heroes.get(i))));
-            assertEquals(gson.toJson(extras.get(i)), gson.toJson(throughParcel(extras.get(i))));
+            HeroJSON hero = throughParcel(heroes.get(i));
+            HeroAdditionalDataJSON extra = throughParcel(extras.get(i));
+            assertEquals(gson.toJson(heroes.get(i)), gson.toJson(hero));
+            assertEquals(gson.toJson(extras.get(i)), gson.toJson(extra));
+            if (i == 0) {
+                assertNull(hero.getTips().getGeneralTips());
+            } else if (i == 1) {
+                assertNull(extra.getPickerWell());
+            }
         }
-        assertNull(throughParcel(heroes.get(0)).getTips().getGeneralTips());
-        assertNull(throughParcel(extras.get(1)).getPickerWell());
     }
 }
