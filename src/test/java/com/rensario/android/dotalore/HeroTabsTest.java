@@ -1,10 +1,14 @@
 package com.rensario.android.dotalore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +23,8 @@ import com.rensario.android.dotalore.Fragment.LoreFragment;
 import com.rensario.android.dotalore.Fragment.ResponseFragment;
 import com.rensario.android.dotalore.Fragment.TipsFragment;
 import com.rensario.android.dotalore.Model.AdapterModels.Ability;
+import com.rensario.android.dotalore.Model.AdditinalAbility;
+import com.rensario.android.dotalore.Model.HeroAdditionalDataJSON;
 import com.rensario.android.dotalore.Model.HeroJSON;
 
 import org.junit.Test;
@@ -26,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,6 +81,15 @@ public class HeroTabsTest extends AppTestBase {
         return dialog.getTitleView().getText() + ": " + items;
     }
 
+    /** Oren's extra data with his seven extra abilities, then the first ones again, up to count. */
+    private HeroAdditionalDataJSON orenWithExtras(int count) {
+        HeroAdditionalDataJSON extra = extras().get(OREN);
+        List<AdditinalAbility> abilities = new ArrayList<>(extra.getAdditinalAbilities());
+        abilities.addAll(extra.getAdditinalAbilities().subList(0, count - abilities.size()));
+        extra.setAdditinalAbilities(abilities);
+        return extra;
+    }
+
     @Test
     public void heroTabShowsTextAbilityDialogsAndAsManyExtraSlotsAsExtras() {
         HeroJSON lyss = heroes().get(LYSS);
@@ -90,6 +106,10 @@ public class HeroTabsTest extends AppTestBase {
         assertGone(false, "fg_hero_slot_1", "fg_hero_slot_2", "fg_hero_e7");
         assertGone(true, "fg_hero_slot_3", "fg_hero_e8");
         assertEquals("Ball Lightning: Rolls a ball that damages along its path.", dialogOf(view("fg_hero_e7")));
+
+        show(HeroFragment.newInstance(heroes().get(OREN), orenWithExtras(11)));
+        assertGone(false, "fg_hero_slot_3", "fg_hero_e11");
+        assertGone(true, "fg_hero_e12");
 
         show(HeroFragment.newInstance(heroes().get(BRAKKA), extras().get(BRAKKA)));
         assertGone(true, "fg_hero_slot_1", "fg_hero_slot_2", "fg_hero_slot_3");
@@ -121,6 +141,10 @@ public class HeroTabsTest extends AppTestBase {
         assertEquals("Magnet: Combine it with your other spells.", dialogOf(view("fg_tip_extra3_Img")));
         assertGone(true, "fg_tip_extra8_Img", "fg_tip_extra8_text", "fg_tip_extra9To12");
 
+        show(TipsFragment.newInstance(oren, orenWithExtras(9)));
+        assertGone(false, "fg_tip_extra9To12", "fg_tip_extra9_Img", "fg_tip_extra9_text");
+        assertGone(true, "fg_tip_extra10_Img", "fg_tip_extra10_text", "fg_tip_extra12_Img", "fg_tip_extra12_text");
+
         show(TipsFragment.newInstance(heroes().get(LYSS), extras().get(LYSS)));
         assertGone(true, "fg_tip_extra4_Img", "fg_tip_extra4_text", "fg_tip_extra5To8", "fg_tip_extra9To12");
         assertEquals(3f, ((LinearLayout) view("fg_tip_extra1To4")).getWeightSum(), 0f);
@@ -138,12 +162,17 @@ public class HeroTabsTest extends AppTestBase {
         assertEquals(Arrays.asList("You will break on me."), rows((RecyclerView) view("fg_response_enemies")));
 
         String url = brakka.getResponses().getAllies().get(3);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The stream takes half a second to prepare: the tap must not hold the main thread for it.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 500));
         final List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        long tapped = SystemClock.uptimeMillis();
         ((RecyclerView) view("fg_response_allies")).getChildAt(1).findViewById(R.id.viewholder_audio_play).performClick();
+        assertEquals(tapped, SystemClock.uptimeMillis());
         assertEquals(1, players.size());
-        assertEquals(DataSource.toDataSource(url), org.robolectric.Shadows.shadowOf(players.get(0)).getDataSource());
+        assertEquals(DataSource.toDataSource(url), shadowOf(players.get(0)).getDataSource());
+        assertFalse(players.get(0).isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(players.get(0).isPlaying());
 
         show(ResponseFragment.newInstance(heroes().get(LYSS)));

@@ -82,14 +82,19 @@ public class AudioRecyclerViewAdapter extends RecyclerView.Adapter<AudioRecycler
     }
 
     /**
-     * prepare() is synchronous and returns only once the source is ready to play.
+     * prepareAsync() returns at once; the player starts once the source is ready to play.
      */
     private void playAudio(String audioLink, ViewHolder holder) throws Exception{
         killMediaPlayer(holder);
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setDataSource(audioLink);
-        mediaPlayer.prepare();
-        mediaPlayer.start();
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer player) {
+                player.start();
+            }
+        });
+        mediaPlayer.prepareAsync();
     }
     /**
      * Release leaves the field holding the released player until playAudio assigns a new one.

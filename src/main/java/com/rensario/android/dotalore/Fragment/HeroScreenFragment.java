@@ -99,9 +99,10 @@ public class HeroScreenFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        // The adapter and its four pages are rebuilt on every resume, including right after
-        // onCreateView has already set one.
-        setupViewpager(viewPager,hero);
+        // The adapter that onCreateView set is kept, so a resume keeps the chosen tab.
+        if (viewPager.getAdapter() == null) {
+            setupViewpager(viewPager,hero);
+        }
     }
 
     private void setupViewpager(ViewPager viewPager, HeroJSON hero) {

@@ -106,7 +106,7 @@ public class TipsFragment extends BaseFragment {
                     getTextView(view, i).setVisibility(View.GONE);
                 }
             } else {
-                for (int i = extraHero.getAdditinalAbilities().size(); i < 8; i++) {
+                for (int i = extraHero.getAdditinalAbilities().size(); i < 12; i++) {
                     getImageView(view, i).setVisibility(View.GONE);
                     getTextView(view, i).setVisibility(View.GONE);
                 }
