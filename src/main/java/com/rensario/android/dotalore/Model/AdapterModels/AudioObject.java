@@ -24,10 +24,7 @@ public class AudioObject {
         return audioUrl;
     }
 
-    /**
-     * This assigns audioUrl, not descr.
-     */
-    public void setAudioDescr(String audioUrl) {
+    public void setAudioUrl(String audioUrl) {
         this.audioUrl = audioUrl;
     }
 }
