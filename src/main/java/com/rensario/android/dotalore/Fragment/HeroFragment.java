@@ -142,15 +142,15 @@ public class HeroFragment extends BaseFragment
     /**
      * Builds a dialog with a centred title and a single list entry holding the text.
      */
-    private View.OnClickListener getOnClickListener(final String abi1Tip,
-                                                    final String s) {
+    private View.OnClickListener getOnClickListener(final String title,
+                                                    final String text) {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 new MaterialDialog.Builder(getContext())
-                        .title(abi1Tip)
+                        .title(title)
                         .titleGravity(GravityEnum.CENTER)
-                        .items(s)
+                        .items(text)
                         .show();
             }
         };

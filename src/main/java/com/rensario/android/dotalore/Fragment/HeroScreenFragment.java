@@ -135,10 +135,10 @@ public class HeroScreenFragment extends BaseFragment
      * Returns the first exact name match; when no name matches it returns 0, the first hero's
      * index.
      */
-    private int getPositionFromList(String hero){
+    private int getPositionFromList(String heroName){
         int position = 0;
         for (int i = 0;i<list.size();i++){
-            if (list.get(i).getName().equals(hero)){
+            if (list.get(i).getName().equals(heroName)){
                 position = i;
                 break;
             }

@@ -134,11 +134,11 @@ public class TipsFragment extends BaseFragment {
      * Each icon click opens a centered dialog titled with the headline and listing the remaining
      * tips.
      */
-    private View.OnClickListener getOnClickListener(final String title, final List<String> abilityList) {
+    private View.OnClickListener getOnClickListener(final String title, final List<String> tips) {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new MaterialDialog.Builder(getContext()).title(title).titleGravity(GravityEnum.CENTER).items(abilityList).show();
+                new MaterialDialog.Builder(getContext()).title(title).titleGravity(GravityEnum.CENTER).items(tips).show();
             }
         };
     }
