@@ -48,11 +48,10 @@ public class AudioRecyclerViewAdapter extends RecyclerView.Adapter<AudioRecycler
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the custom layout
-        View contactView = inflater.inflate(R.layout.viewholder_audio, parent, false);
+        View itemView = inflater.inflate(R.layout.viewholder_audio, parent, false);
 
         // Return a new holder instance
-        ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -43,11 +43,10 @@ public class HeroRecyclerView extends RecyclerView.Adapter<HeroRecyclerView.View
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the custom layout
-        View contactView = inflater.inflate(R.layout.viewholder_ability, parent, false);
+        View itemView = inflater.inflate(R.layout.viewholder_ability, parent, false);
 
         // Return a new holder instance
-        ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -127,8 +127,7 @@ public class HeroScreenFragment extends BaseFragment
 
     public Palette createPaletteSync(Bitmap bitmap) {
         // Generates the palette synchronously on the calling thread.
-        Palette p = Palette.from(bitmap).generate();
-        return p;
+        return Palette.from(bitmap).generate();
     }
 
     /**
