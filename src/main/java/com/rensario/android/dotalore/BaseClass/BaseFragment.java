@@ -19,7 +19,7 @@ import org.parceler.Parcels;
  */
 public class BaseFragment extends Fragment {
 
-    protected AdditionalHeroInformation heroAdditionalDataJSON;
+    protected AdditionalHeroInformation additionalHeroInformation;
     protected InterstitialAd mInterAd;
     protected int transactionCount = 0;
     /**

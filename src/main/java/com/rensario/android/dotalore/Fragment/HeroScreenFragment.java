@@ -58,9 +58,9 @@ public class HeroScreenFragment extends BaseFragment
         list = gson.fromJson(readFromJSON("jsonDATA.json"),HeroList.class).getHeroJSON();
         int position = getPositionFromList(hero.getName());
         // Sets the field inherited from BaseFragment.
-        heroAdditionalDataJSON = gson.fromJson
+        additionalHeroInformation = gson.fromJson
                 (readFromJSON("jsonEXTRA.json"),AdditionalHeroInformation.class);
-        heroExtraInfo = heroAdditionalDataJSON.getHeroAdditionalDataJSON().get(position);
+        heroExtraInfo = additionalHeroInformation.getHeroAdditionalDataJSON().get(position);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(hero.getName()+", the "+hero.getTitle());
 
